@@ -163,6 +163,7 @@ public class Dori {
 			dori = new Robot();
 			dori.keyPress(KeyEvent.VK_CONTROL);
 			dori.keyPress(KeyEvent.VK_V);
+			dori.keyRelease(KeyEvent.VK_V);
 			dori.keyRelease(KeyEvent.VK_CONTROL);
 		} catch (AWTException e) {
 			System.out.println("DEBUG: @pasteUser() - Nullpointer");
@@ -177,6 +178,7 @@ public class Dori {
 			dori = new Robot();
 			dori.keyPress(KeyEvent.VK_CONTROL);
 			dori.keyPress(KeyEvent.VK_V);
+			dori.keyRelease(KeyEvent.VK_V);
 			dori.keyRelease(KeyEvent.VK_CONTROL);
 		} catch (AWTException e) {
 			System.out.println("DEBUG: @pastePass() - Nullpointer");

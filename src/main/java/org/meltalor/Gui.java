@@ -31,6 +31,7 @@ public class Gui extends JPanel implements ActionListener{
 	public static void main(String[] args) {
 		Gui g = new Gui();
 		g.createFrame();
+		new Watch().createFrame();
 
 	}
 
@@ -56,6 +57,7 @@ public class Gui extends JPanel implements ActionListener{
 		launch = new JButton("Launch Now");
 		check = new JButton("Check List");
 		keyWord = new JButton("Set Keyword");
+		test = new JButton("Test");
 
 		email.setBounds(100, 0, 150, 25);
 		password.setBounds(100, 35, 150, 25);
@@ -65,6 +67,7 @@ public class Gui extends JPanel implements ActionListener{
 		set.setBounds(450, 35, 150, 25);
 		launch.setBounds(450, 70, 150, 25);
 		check.setBounds(450, 105, 150, 25);
+		test.setBounds(450, 140, 150, 25);
 		title.setBounds(100, 300, 150, 25);
 		keyWord.setBounds(100, 335, 150, 25);
 		
@@ -73,11 +76,13 @@ public class Gui extends JPanel implements ActionListener{
 		launch.setActionCommand("LAUNCH");
 		check.setActionCommand("CHECK");
 		keyWord.setActionCommand("KEYWORD");
+		test.setActionCommand("TEST");
 		add.addActionListener(this);
 		set.addActionListener(this);
 		launch.addActionListener(this);
 		check.addActionListener(this);
 		keyWord.addActionListener(this);
+		test.addActionListener(this);
 		
 		setLayout(null);
 		add(email);
@@ -90,6 +95,7 @@ public class Gui extends JPanel implements ActionListener{
 		add(launch);
 		add(check);
 		add(keyWord);
+		add(test);
 		frm.setBounds(bounds.width, bounds.height, width, height);
 		frm.setDefaultCloseOperation(frm.EXIT_ON_CLOSE);
 		frm.add(this);
