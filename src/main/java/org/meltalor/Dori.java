@@ -50,8 +50,8 @@ public class Dori {
 		}
 		
 		selection = JOptionPane.showConfirmDialog(null, clarify, "Are these Correct?", JOptionPane.YES_NO_OPTION);
-		if(selection == 1){ //if user selects NO, a JOptionPane will ask for what index and will have 3 additional pop-ups for each piece of data to go into that index
-			selection = Integer.parseInt(JOptionPane.showInputDialog(("which index was incorrect?")));
+		if(selection == JOptionPane.NO_OPTION){ //if user selects NO, a JOptionPane will ask for what index and will have 3 additional pop-ups for each piece of data to go into that index
+			selection = Integer.parseInt(JOptionPane.showInputDialog("which index was incorrect?"));
 			Constants.users[selection-1][0] = JOptionPane.showInputDialog(selection + "-" + "1" + "Enter Email");
 			Constants.users[selection-1][1] = JOptionPane.showInputDialog(selection + "-" + "2" + "Enter Password");
 			Constants.users[selection-1][2] = JOptionPane.showInputDialog(selection + "-" + "3" + "Enter Shoe Size");
