@@ -17,7 +17,7 @@ public class ColorScan {
 	public static void scanScreen() {
 		try {
 			screen = new File(System.getProperty("user.home") + "/Desktop/NikeShoes/Screen.png");
-			BufferedImage image1 = ImageIO.read(screen);
+			BufferedImage image = ImageIO.read(screen);
 			
 	        FileWriter fstream = null;
 	        BufferedWriter out = null;
@@ -25,9 +25,9 @@ public class ColorScan {
 			fstream = new FileWriter(System.getProperty("user.home") + "/Desktop/NikeShoes/pixelLog.txt");
 	        out = new BufferedWriter(fstream);
 			
-			for (int y = 0; y < image1.getHeight(); y++) {
-				for (int x = 0; x < image1.getWidth(); x++) {
-					int c = image1.getRGB(x, y);
+			for (int y = 0; y < image.getHeight(); y++) {
+				for (int x = 0; x < image.getWidth(); x++) {
+					int c = image.getRGB(x, y);
 					Color color = new Color(c);
 					if ((color.getRed() == 140 && color.getGreen() == 142 && color.getBlue() == 140) && (x == 1180 && y > 100)) {
 						out.write("found at=" + x + "," + y + ": " + iteration);
