@@ -132,7 +132,7 @@ public class Gui extends JPanel implements ActionListener{
 				Constants.users[Constants.addAmt][i] = holder[i];
 			}
 			Constants.addAmt++;
-			setSize(Constants.addAmt);
+			resizeUsers(Constants.addAmt);
 			email.setText("");
 			password.setText("");
 			size.setText("");
@@ -159,7 +159,7 @@ public class Gui extends JPanel implements ActionListener{
         }
 	}
 	
-	public void setSize(int size){
+	public void resizeUsers(int size){
 		String[][] temp = new String[size+=1][size*3];
 		for(int row = 0; row < Constants.amount; row++){
 			for(int col = 0; col < Constants.info; col++){
